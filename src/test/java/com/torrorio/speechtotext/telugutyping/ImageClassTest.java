@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-
 import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
